@@ -489,9 +489,9 @@ mostCurrent._lblthisspin.setTypeface((android.graphics.Typeface)(mostCurrent._ty
 _topcounttimer.Initialize(processBA,"TopCount",(long) (100));
 _topspintimer.Initialize(processBA,"TopSpin",(long) (25));
 _setuptriggers();
-mostCurrent._lblthisspin.setTextSize((float) (mostCurrent._lblthisspin.getTextSize()*mostCurrent._scale._scalefactor(mostCurrent.activityBA)));
-mostCurrent._lblwincounter.setTextSize((float) (mostCurrent._lblwincounter.getTextSize()*mostCurrent._scale._scalefactor(mostCurrent.activityBA)));
-mostCurrent._buttstart.setTextSize((float) (mostCurrent._buttstart.getTextSize()*mostCurrent._scale._scalefactor(mostCurrent.activityBA)));
+mostCurrent._lblthisspin.setTextSize((float) (mostCurrent._lblthisspin.getTextSize()*mostCurrent._scale._getscalefactor(mostCurrent.activityBA)));
+mostCurrent._lblwincounter.setTextSize((float) (mostCurrent._lblwincounter.getTextSize()*mostCurrent._scale._getscalefactor(mostCurrent.activityBA)));
+mostCurrent._buttstart.setTextSize((float) (mostCurrent._buttstart.getTextSize()*mostCurrent._scale._getscalefactor(mostCurrent.activityBA)));
 mostCurrent._buttstake.setTextSize(mostCurrent._buttstart.getTextSize());
 mostCurrent._buttcollect.setTextSize(mostCurrent._buttstart.getTextSize());
 // The stake button is shown only when the counter can cover a stake of 3.
@@ -553,8 +553,8 @@ anywheresoftware.b4a.keywords.Common.Log("screen dismissed");
 // The time zone is set to 0 before reading the time, so the stored value is taken in UTC.
 anywheresoftware.b4a.keywords.DateTime.SetTimeZone(0);
 _dtime = anywheresoftware.b4a.keywords.DateTime.getNow();
-mostCurrent._statemanager._storevalue(mostCurrent.activityBA,"OneHunderedAndOne",BA.NumberToString(_dtime));
-mostCurrent._statemanager._refreshstate(mostCurrent.activityBA);
+mostCurrent._statemanager._setvalue(mostCurrent.activityBA,"OneHunderedAndOne",BA.NumberToString(_dtime));
+mostCurrent._statemanager._save(mostCurrent.activityBA);
 return "";
 }
 public static String  _ad_failedtoreceivead(String _err) throws Exception{
@@ -566,8 +566,8 @@ long _dtime = 0L;
 anywheresoftware.b4a.keywords.Common.Log("meh");
 anywheresoftware.b4a.keywords.DateTime.SetTimeZone(0);
 _dtime = anywheresoftware.b4a.keywords.DateTime.getNow();
-mostCurrent._statemanager._storevalue(mostCurrent.activityBA,"OneHunderedAndOne",BA.NumberToString(_dtime));
-mostCurrent._statemanager._refreshstate(mostCurrent.activityBA);
+mostCurrent._statemanager._setvalue(mostCurrent.activityBA,"OneHunderedAndOne",BA.NumberToString(_dtime));
+mostCurrent._statemanager._save(mostCurrent.activityBA);
 return "";
 }
 public static String  _ad_receivead() throws Exception{

@@ -988,7 +988,7 @@ if (_isresuming==anywheresoftware.b4a.keywords.Common.False) {
 _reel1stopped = anywheresoftware.b4a.keywords.Common.True;
 // One of two stop sounds is played, each about half the time.
 if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (3))==1) { 
-mostCurrent._main._soundpool.Play(mostCurrent._main._reelonesindex,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+mostCurrent._main._soundpool.Play(mostCurrent._main._reelonestop,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
  }else {
 mostCurrent._main._soundpool.Play(mostCurrent._main._reelsoundb,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
  };
@@ -1120,7 +1120,7 @@ if (_reel2index==Double.parseDouble(mostCurrent._txtreel2target.getText()) && _r
 if (_isresuming==anywheresoftware.b4a.keywords.Common.False) { 
 _reel2stopped = anywheresoftware.b4a.keywords.Common.True;
 if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (3))==1) { 
-mostCurrent._main._soundpool.Play(mostCurrent._main._reelonesindex,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+mostCurrent._main._soundpool.Play(mostCurrent._main._reelonestop,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
  }else {
 mostCurrent._main._soundpool.Play(mostCurrent._main._reelsoundb,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
  };
@@ -1248,7 +1248,7 @@ if (_reel3index==Double.parseDouble(mostCurrent._txtreel3target.getText()) && _r
 if (_isresuming==anywheresoftware.b4a.keywords.Common.False) { 
 _reel3stopped = anywheresoftware.b4a.keywords.Common.True;
 if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (3))==1) { 
-mostCurrent._main._soundpool.Play(mostCurrent._main._reelonesindex,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+mostCurrent._main._soundpool.Play(mostCurrent._main._reelonestop,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
  }else {
 mostCurrent._main._soundpool.Play(mostCurrent._main._reelsoundb,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
  };

@@ -29,7 +29,7 @@ public class Common {
 	public static final DateTime DateTime = new DateTime();
 	public static final File File = new File();
 	public static final TypefaceWrapper Typeface = new TypefaceWrapper();
-	private static final Random random = new Random();
+	private static Random random = new Random();
 
 	/** A random whole number from min up to, but not including, max. */
 	public static int Rnd(int min, int max) {

@@ -28,7 +28,7 @@ public class BA {
 	public final SharedProcessBA sharedProcessBA;
 	private final BA processBA;
 	private final HashMap<String, Method> htSubs = new HashMap<String, Method>();
-	private boolean activityPaused = true;
+	private boolean activityPaused;
 
 	public static class SharedProcessBA {
 		public WeakReference<BA> activityBA;

@@ -33,4 +33,9 @@ public class SoundPoolWrapper {
 	public int Play(int soundId, float leftVolume, float rightVolume, int priority, int loop, float rate) {
 		return pool.play(soundId, leftVolume, rightVolume, priority, loop, rate);
 	}
+
+	/** Frees the pool and its loaded sounds. */
+	public void Release() {
+		pool.release();
+	}
 }

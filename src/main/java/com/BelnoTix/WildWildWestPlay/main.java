@@ -298,25 +298,13 @@ mostCurrent._lblcredits.setText(BA.ObjectToCharSequence(_credittotal));
 return "";
 }
 /**
- * The Win Series draws the three lower reel codes and its prize. One reel of code 7 doubles each
- * win of the series and two quadruple it, so the prize is taken down to a multiple of that step,
- * which the series can reach exactly.
+ * The Win Series draws the three lower reel codes and its prize.
  */
 public static String  _buttwinspin_click() throws Exception{
-int _sevens = 0;
-int _step = 0;
 mostCurrent._lowerreels._reel1code = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (8));
 mostCurrent._lowerreels._reel2code = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (8));
 mostCurrent._lowerreels._reel3code = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (8));
 _winamount = anywheresoftware.b4a.keywords.Common.Rnd((int) (5),(int) (21));
-_sevens = (int) ((mostCurrent._lowerreels._reel1code==7 ? 1 : 0)+(mostCurrent._lowerreels._reel2code==7 ? 1 : 0)+(mostCurrent._lowerreels._reel3code==7 ? 1 : 0));
-_step = (int) (1);
-if (_sevens==1) { 
-_step = (int) (2);
- }else if(_sevens==2) { 
-_step = (int) (4);
- };
-_winamount = _winamount-(_winamount%_step);
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._winseries.getObject()));
 return "";
 }

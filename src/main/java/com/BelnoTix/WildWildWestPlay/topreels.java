@@ -679,11 +679,8 @@ _reel2pos3symbol = (byte) (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(i
 _reel3pos1symbol = (byte) (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (8)));
 _reel3pos2symbol = (byte) (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (8)));
 _reel3pos3symbol = (byte) (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (8)));
-// When all nine positions are 6 or 7, line 1 alone is set to 500. The other line boxes keep
-// whatever text they held from the previous draw, and all eight are summed below.
-if (_isspecialsymbol(_reel1pos1symbol)==anywheresoftware.b4a.keywords.Common.True && _isspecialsymbol(_reel1pos2symbol)==anywheresoftware.b4a.keywords.Common.True && _isspecialsymbol(_reel1pos3symbol)==anywheresoftware.b4a.keywords.Common.True && _isspecialsymbol(_reel2pos1symbol)==anywheresoftware.b4a.keywords.Common.True && _isspecialsymbol(_reel2pos2symbol)==anywheresoftware.b4a.keywords.Common.True && _isspecialsymbol(_reel2pos3symbol)==anywheresoftware.b4a.keywords.Common.True && _isspecialsymbol(_reel3pos1symbol)==anywheresoftware.b4a.keywords.Common.True && _isspecialsymbol(_reel3pos2symbol)==anywheresoftware.b4a.keywords.Common.True && _isspecialsymbol(_reel3pos3symbol)==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent._txtwinline1win.setText(BA.ObjectToCharSequence(500));
- }else {
+// All eight line boxes start at 0. When all nine positions are 6 or 7, line 1 alone is set to
+// 500; otherwise each line in play gets its win. All eight are summed below.
 mostCurrent._txtwinline1win.setText(BA.ObjectToCharSequence(0));
 mostCurrent._txtwinline2win.setText(BA.ObjectToCharSequence(0));
 mostCurrent._txtwinline3win.setText(BA.ObjectToCharSequence(0));
@@ -692,6 +689,9 @@ mostCurrent._txtwinline5win.setText(BA.ObjectToCharSequence(0));
 mostCurrent._txtwinline6win.setText(BA.ObjectToCharSequence(0));
 mostCurrent._txtwinline7win.setText(BA.ObjectToCharSequence(0));
 mostCurrent._txtwinline8win.setText(BA.ObjectToCharSequence(0));
+if (_isspecialsymbol(_reel1pos1symbol)==anywheresoftware.b4a.keywords.Common.True && _isspecialsymbol(_reel1pos2symbol)==anywheresoftware.b4a.keywords.Common.True && _isspecialsymbol(_reel1pos3symbol)==anywheresoftware.b4a.keywords.Common.True && _isspecialsymbol(_reel2pos1symbol)==anywheresoftware.b4a.keywords.Common.True && _isspecialsymbol(_reel2pos2symbol)==anywheresoftware.b4a.keywords.Common.True && _isspecialsymbol(_reel2pos3symbol)==anywheresoftware.b4a.keywords.Common.True && _isspecialsymbol(_reel3pos1symbol)==anywheresoftware.b4a.keywords.Common.True && _isspecialsymbol(_reel3pos2symbol)==anywheresoftware.b4a.keywords.Common.True && _isspecialsymbol(_reel3pos3symbol)==anywheresoftware.b4a.keywords.Common.True) { 
+mostCurrent._txtwinline1win.setText(BA.ObjectToCharSequence(500));
+ }else {
 mostCurrent._txtwinline1win.setText(BA.ObjectToCharSequence(_calclinewin(_reel1pos1symbol,_reel2pos1symbol,_reel3pos1symbol)));
 mostCurrent._txtwinline2win.setText(BA.ObjectToCharSequence(_calclinewin(_reel1pos2symbol,_reel2pos2symbol,_reel3pos2symbol)));
 mostCurrent._txtwinline3win.setText(BA.ObjectToCharSequence(_calclinewin(_reel1pos3symbol,_reel2pos3symbol,_reel3pos3symbol)));
@@ -817,7 +817,7 @@ byte _newsymbol = 0;
 _newsymbol = (byte) (0);
 // Starting at 0, which is never a symbol, guarantees at least one draw. The loop repeats until the
 // new symbol differs from the input, so the result is always 1 to 7 and never equals the input.
-while (_newsymbol==_thissymbol) {
+while (_newsymbol==0 || _newsymbol==_thissymbol) {
 _newsymbol = (byte) (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (8)));
  }
 ;

@@ -537,8 +537,8 @@ public static boolean  _activity_keypress(int _keycode) throws Exception{
 return _keycode==KeyEvent.KEYCODE_BACK;
 }
 /**
- * Stops every running timer, then always finishes the activity. Leaving the screen for any reason
- * therefore ends the series instead of pausing it.
+ * Stops every running timer, releases this screen's sound pool, then always finishes the activity.
+ * Leaving the screen for any reason therefore ends the series instead of pausing it.
  */
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 if (_welcometimer.getEnabled()==anywheresoftware.b4a.keywords.Common.True) { 
@@ -556,6 +556,7 @@ _pausetimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 if (_lastchancetimer.getEnabled()==anywheresoftware.b4a.keywords.Common.True) { 
 _lastchancetimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
+mostCurrent._soundpool.Release();
 mostCurrent._activity.Finish();
 return "";
 }
@@ -726,6 +727,12 @@ if (_winsize==1) {
 _currentwin = _currentwin*2;
  }else if(_winsize==2) { 
 _currentwin = _currentwin*4;
+ };
+// A gap below the smallest win (a base of 1 times the multiplier) takes no drawn win, so the last
+// win is the gap itself. For example, a prize of 15 with one forced reel ends 14 + 1.
+if (Double.parseDouble(mostCurrent._txtwintarget.getText())-Double.parseDouble(mostCurrent._lblwincounter.getText())<_currentwin/_i) { 
+_currentwin = Double.parseDouble(mostCurrent._txtwintarget.getText())-Double.parseDouble(mostCurrent._lblwincounter.getText());
+if (true) break;
  };
  }
 ;

@@ -50,14 +50,21 @@ final class App {
 		f.set(null, value);
 	}
 
-	/** The next Rnd(min, max) calls give min plus these offsets, then random values again. */
+	/**
+	 * The next Rnd(min, max) calls give min plus these offsets, then random values again. A run that
+	 * draws a million numbers is stuck in a loop and fails.
+	 */
 	static void rnd(int... offsets) throws Exception {
 		final ArrayDeque<Integer> script = new ArrayDeque<>();
 		for (int offset : offsets)
 			script.add(offset);
 		set(Common.class, "random", new Random() {
+			private int draws;
+
 			@Override
 			public int nextInt(int bound) {
+				if (++draws > 1_000_000)
+					throw new AssertionError("stuck drawing random numbers");
 				return script.isEmpty() ? super.nextInt(bound) : script.poll();
 			}
 		});

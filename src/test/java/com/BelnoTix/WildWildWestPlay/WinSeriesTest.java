@@ -61,13 +61,12 @@ public class WinSeriesTest {
 	}
 
 	@Test
-	public void oneSevenMakesAnEvenPrize() throws Exception {
-		// Codes 1, 7, 1 and a drawn prize of 15, which one doubling reel could never reach.
+	public void oneSevenStillReachesAnOddPrize() throws Exception {
+		// Codes 1, 7, 1 and a prize of 15: the doubled wins end at 14, a gap of 1 that no doubled win fits.
 		App.rnd(0, 6, 0, 10);
 		winseries bonus = enter();
-		assertEquals(14, main._winamount, 0);
 		App.runUntilFinished(bonus, 600_000);
-		assertEquals("14.00", bonus._lblwincounter.getText());
+		assertEquals("15.00", bonus._lblwincounter.getText());
 	}
 
 	@Test

@@ -209,14 +209,14 @@ public class main extends Activity implements B4AActivity{
 
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static anywheresoftware.b4a.audio.SoundPoolWrapper _soundpool = null;
-public static int _reelonestop = 0;
-public static int _reeltwoindex = 0;
-public static int _reelsoundb = 0;
+public static int _reelstopsound = 0;
+public static int _reelspinsound = 0;
+public static int _reelstopsoundb = 0;
 public static int _collectsound = 0;
 public static int _gameoversound = 0;
-public static int _jackpotamount = 0;
-public static int _bankamount = 0;
-public static int _creditamount = 0;
+public static int _jackpotsound = 0;
+public static int _banksound = 0;
+public static int _creditsound = 0;
 public static anywheresoftware.b4a.objects.MediaPlayerWrapper _musicplayer = null;
 public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _fruitbitmap1 = null;
 public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _fruitbitmap2 = null;
@@ -254,14 +254,14 @@ public com.BelnoTix.WildWildWestPlay.advert _advert = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 if (_firsttime) { 
 _soundpool.Initialize((int) (4));
-_reelonestop = _soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ReelStop.wav");
-_reeltwoindex = _soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ReelSpin.wav");
-_reelsoundb = _soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ReelStopB.wav");
+_reelstopsound = _soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ReelStop.wav");
+_reelspinsound = _soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ReelSpin.wav");
+_reelstopsoundb = _soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ReelStopB.wav");
 _collectsound = _soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Collect.wav");
 _gameoversound = _soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"GameOver.wav");
-_jackpotamount = _soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Jackpot.wav");
-_bankamount = _soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Bank.wav");
-_creditamount = _soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Credit.wav");
+_jackpotsound = _soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Jackpot.wav");
+_banksound = _soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Bank.wav");
+_creditsound = _soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Credit.wav");
 _fruitbitmap1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Yellow ball.png");
 _fruitbitmap2.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"green ball.png");
 _brownball.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"brown ball.png");

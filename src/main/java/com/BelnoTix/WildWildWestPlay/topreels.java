@@ -629,7 +629,7 @@ int _savemaxwin = 0;
 mostCurrent._buttstart.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._buttcollect.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._buttstake.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._main._soundpool.Play(mostCurrent._main._reeltwoindex,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+mostCurrent._main._soundpool.Play(mostCurrent._main._reelspinsound,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
 _sleepcountertimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _sleepseconds = (byte) (60);
 mostCurrent._lbltimer.setText(BA.ObjectToCharSequence("0:59"));
@@ -1312,12 +1312,12 @@ this.state = 22;
 
 case 20:
 this.state = 23;
-parent.mostCurrent._main._soundpool.Play(parent.mostCurrent._main._reelonestop,(float) (1.0),(float) (1.0),(int) (1),(int) (0),(float) (1));
+parent.mostCurrent._main._soundpool.Play(parent.mostCurrent._main._reelstopsound,(float) (1.0),(float) (1.0),(int) (1),(int) (0),(float) (1));
  if (true) break;
 
 case 22:
 this.state = 23;
-parent.mostCurrent._main._soundpool.Play(parent.mostCurrent._main._reelsoundb,(float) (1.0),(float) (1.0),(int) (1),(int) (0),(float) (1));
+parent.mostCurrent._main._soundpool.Play(parent.mostCurrent._main._reelstopsoundb,(float) (1.0),(float) (1.0),(int) (1),(int) (0),(float) (1));
  if (true) break;
 
 case 23:
@@ -1403,12 +1403,12 @@ this.state = 45;
 
 case 43:
 this.state = 46;
-parent.mostCurrent._main._soundpool.Play(parent.mostCurrent._main._reelonestop,(float) (1.0),(float) (1.0),(int) (1),(int) (0),(float) (1));
+parent.mostCurrent._main._soundpool.Play(parent.mostCurrent._main._reelstopsound,(float) (1.0),(float) (1.0),(int) (1),(int) (0),(float) (1));
  if (true) break;
 
 case 45:
 this.state = 46;
-parent.mostCurrent._main._soundpool.Play(parent.mostCurrent._main._reelsoundb,(float) (1.0),(float) (1.0),(int) (1),(int) (0),(float) (1));
+parent.mostCurrent._main._soundpool.Play(parent.mostCurrent._main._reelstopsoundb,(float) (1.0),(float) (1.0),(int) (1),(int) (0),(float) (1));
  if (true) break;
 
 case 46:
@@ -1494,12 +1494,12 @@ this.state = 68;
 
 case 66:
 this.state = 69;
-parent.mostCurrent._main._soundpool.Play(parent.mostCurrent._main._reelonestop,(float) (1.0),(float) (1.0),(int) (1),(int) (0),(float) (1));
+parent.mostCurrent._main._soundpool.Play(parent.mostCurrent._main._reelstopsound,(float) (1.0),(float) (1.0),(int) (1),(int) (0),(float) (1));
  if (true) break;
 
 case 68:
 this.state = 69;
-parent.mostCurrent._main._soundpool.Play(parent.mostCurrent._main._reelsoundb,(float) (1.0),(float) (1.0),(int) (1),(int) (0),(float) (1));
+parent.mostCurrent._main._soundpool.Play(parent.mostCurrent._main._reelstopsoundb,(float) (1.0),(float) (1.0),(int) (1),(int) (0),(float) (1));
  if (true) break;
 
 case 69:
@@ -1529,7 +1529,7 @@ this.state = 75;
 
 case 75:
 this.state = 76;
-parent.mostCurrent._main._soundpool.Play(parent.mostCurrent._main._jackpotamount,(float) (1.0),(float) (1.0),(int) (1),(int) (0),(float) (1));
+parent.mostCurrent._main._soundpool.Play(parent.mostCurrent._main._jackpotsound,(float) (1.0),(float) (1.0),(int) (1),(int) (0),(float) (1));
 // A winning spin pauses one second for the jackpot sound before counting starts. A losing spin
 // starts counting at once.
 anywheresoftware.b4a.keywords.Common.Sleep(parent.mostCurrent.activityBA,this,(int) (1000));
@@ -1564,21 +1564,21 @@ if ((_new).equals(_old) == false) {
 if ((_new).equals(BA.NumberToString(1))) { 
 _background = "background top win meter 1.png";
 mostCurrent._imgstake.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"3 lines.png").getObject()));
-mostCurrent._main._soundpool.Play(mostCurrent._main._bankamount,(float) (1.0),(float) (1.0),(int) (1),(int) (0),(float) (1));
+mostCurrent._main._soundpool.Play(mostCurrent._main._banksound,(float) (1.0),(float) (1.0),(int) (1),(int) (0),(float) (1));
  }else if(_new.equals(BA.NumberToString(3))) { 
 _background = "background top win meter 3.png";
 mostCurrent._imgstake.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"5 lines.png").getObject()));
 // Lowering the stake from 5 to 3 plays the bank sound, while raising it from 1 plays the credit
 // sound.
 if ((double)(Double.parseDouble(_old))>(double)(Double.parseDouble(_new))) { 
-mostCurrent._main._soundpool.Play(mostCurrent._main._bankamount,(float) (1.0),(float) (1.0),(int) (1),(int) (0),(float) (1));
+mostCurrent._main._soundpool.Play(mostCurrent._main._banksound,(float) (1.0),(float) (1.0),(int) (1),(int) (0),(float) (1));
  }else {
-mostCurrent._main._soundpool.Play(mostCurrent._main._creditamount,(float) (1.0),(float) (1.0),(int) (1),(int) (0),(float) (1));
+mostCurrent._main._soundpool.Play(mostCurrent._main._creditsound,(float) (1.0),(float) (1.0),(int) (1),(int) (0),(float) (1));
  };
  }else {
 _background = "background top win meter 5.png";
 mostCurrent._imgstake.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"8 lines.png").getObject()));
-mostCurrent._main._soundpool.Play(mostCurrent._main._creditamount,(float) (1.0),(float) (1.0),(int) (1),(int) (0),(float) (1));
+mostCurrent._main._soundpool.Play(mostCurrent._main._creditsound,(float) (1.0),(float) (1.0),(int) (1),(int) (0),(float) (1));
  };
 mostCurrent._activity.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_background).getObject()));
  };

@@ -680,7 +680,7 @@ _reel3stopped = anywheresoftware.b4a.keywords.Common.True;
 if (_reel1stopped==anywheresoftware.b4a.keywords.Common.True && _reel2stopped==anywheresoftware.b4a.keywords.Common.True && _reel3stopped==anywheresoftware.b4a.keywords.Common.True) { 
 _lastchancetimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._lbldisplay.setText(BA.ObjectToCharSequence("! T H A T S   Y O U R   L O T !"));
-mostCurrent._main._soundpool.Play(mostCurrent._main._reelonestop,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+mostCurrent._main._soundpool.Play(mostCurrent._main._reelstopsound,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
 _pausetimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
@@ -995,9 +995,9 @@ if (_isresuming==anywheresoftware.b4a.keywords.Common.False) {
 _reel1stopped = anywheresoftware.b4a.keywords.Common.True;
 // One of two stop sounds is played, each about half the time.
 if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (3))==1) { 
-mostCurrent._main._soundpool.Play(mostCurrent._main._reelonestop,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+mostCurrent._main._soundpool.Play(mostCurrent._main._reelstopsound,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
  }else {
-mostCurrent._main._soundpool.Play(mostCurrent._main._reelsoundb,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+mostCurrent._main._soundpool.Play(mostCurrent._main._reelstopsoundb,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
  };
  };
  }else {
@@ -1127,9 +1127,9 @@ if (_reel2index==Double.parseDouble(mostCurrent._txtreel2target.getText()) && _r
 if (_isresuming==anywheresoftware.b4a.keywords.Common.False) { 
 _reel2stopped = anywheresoftware.b4a.keywords.Common.True;
 if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (3))==1) { 
-mostCurrent._main._soundpool.Play(mostCurrent._main._reelonestop,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+mostCurrent._main._soundpool.Play(mostCurrent._main._reelstopsound,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
  }else {
-mostCurrent._main._soundpool.Play(mostCurrent._main._reelsoundb,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+mostCurrent._main._soundpool.Play(mostCurrent._main._reelstopsoundb,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
  };
  };
  }else {
@@ -1255,9 +1255,9 @@ if (_reel3index==Double.parseDouble(mostCurrent._txtreel3target.getText()) && _r
 if (_isresuming==anywheresoftware.b4a.keywords.Common.False) { 
 _reel3stopped = anywheresoftware.b4a.keywords.Common.True;
 if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (3))==1) { 
-mostCurrent._main._soundpool.Play(mostCurrent._main._reelonestop,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+mostCurrent._main._soundpool.Play(mostCurrent._main._reelstopsound,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
  }else {
-mostCurrent._main._soundpool.Play(mostCurrent._main._reelsoundb,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+mostCurrent._main._soundpool.Play(mostCurrent._main._reelstopsoundb,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
  };
  };
  }else {

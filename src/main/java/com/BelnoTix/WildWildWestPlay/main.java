@@ -237,11 +237,11 @@ public static int _bonustier = 0;
 /**
  * Reel steps per Win Series spin tick; 1 moves the reels one step a tick.
  */
-public static int _reelstopindex = 0;
+public static int _reelstepsize = 0;
 /**
  * Set by the Win Series when it ends, so the next resume pays its prize once.
  */
-public static boolean _reelonesindexflag = false;
+public static boolean _winseriesdone = false;
 public anywheresoftware.b4a.objects.LabelWrapper _lblcredits = null;
 public com.BelnoTix.WildWildWestPlay.lowerreels _lowerreels = null;
 public com.BelnoTix.WildWildWestPlay.topreels _topreels = null;
@@ -290,9 +290,9 @@ return anywheresoftware.b4a.keywords.Common.False;
  * cleared. Top Reels hands its counter back in the credits themselves.
  */
 public static String  _activity_resume() throws Exception{
-if (_reelonesindexflag) { 
+if (_winseriesdone) { 
 _credittotal = (int) (_credittotal+_winamount);
-_reelonesindexflag = anywheresoftware.b4a.keywords.Common.False;
+_winseriesdone = anywheresoftware.b4a.keywords.Common.False;
  };
 mostCurrent._lblcredits.setText(BA.ObjectToCharSequence(_credittotal));
 return "";
@@ -340,8 +340,8 @@ _payoutrate = (int) (100);
 _jackpotpot = (int) (0);
 _credittotal = (int) (20);
 _bonustier = (int) (0);
-_reelstopindex = (int) (1);
-_reelonesindexflag = false;
+_reelstepsize = (int) (1);
+_winseriesdone = false;
 return "";
 }
 }

@@ -1333,7 +1333,7 @@ public static String  _winseriespause_tick() throws Exception{
 _pausetimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 if (mostCurrent._chklastchance.getChecked()==anywheresoftware.b4a.keywords.Common.True) { 
 if ((mostCurrent._lbldisplay.getText()).equals("! T H A T S   Y O U R   L O T !")) { 
-mostCurrent._main._reelonesindexflag = anywheresoftware.b4a.keywords.Common.True;
+mostCurrent._main._winseriesdone = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._activity.Finish();
  }else {
 // The tick count is not reset here. It keeps counting from the earlier spin, so the more-than-5
@@ -1352,25 +1352,25 @@ _startnewspin();
 return "";
 }
 /**
- * Each 5 ms tick advances every running reel by main's reelstopindex steps. When all three have
+ * Each 5 ms tick advances every running reel by main's reelstepsize steps. When all three have
  * stopped, the win is shown and the count timer starts moving it into the counter.
  */
 public static String  _winseriesspin_tick() throws Exception{
 _tickcount = (int) (_tickcount+1);
 if (_reel1stopped==anywheresoftware.b4a.keywords.Common.False) { 
-_reel1step = (byte) (_reel1step+mostCurrent._main._reelstopindex);
+_reel1step = (byte) (_reel1step+mostCurrent._main._reelstepsize);
 _spinreel1();
  }else {
 _reel1stopped = anywheresoftware.b4a.keywords.Common.True;
  };
 if (_reel2stopped==anywheresoftware.b4a.keywords.Common.False) { 
-_reel2step = (byte) (_reel2step+mostCurrent._main._reelstopindex);
+_reel2step = (byte) (_reel2step+mostCurrent._main._reelstepsize);
 _spinreel2();
  }else {
 _reel2stopped = anywheresoftware.b4a.keywords.Common.True;
  };
 if (_reel3stopped==anywheresoftware.b4a.keywords.Common.False) { 
-_reel3step = (byte) (_reel3step+mostCurrent._main._reelstopindex);
+_reel3step = (byte) (_reel3step+mostCurrent._main._reelstepsize);
 _spinreel3();
  }else {
 _reel3stopped = anywheresoftware.b4a.keywords.Common.True;

@@ -35,10 +35,10 @@ public class WinSeriesTest {
 		App.runUntilFinished(bonus, 600_000);
 		assertEquals(bonus._txtwintarget.getText(), bonus._lblwincounter.getText());
 		assertEquals("! T H A T S   Y O U R   L O T !", bonus._lbldisplay.getText());
-		assertTrue(main._reelonesindexflag);
+		assertTrue(main._winseriesdone);
 		App.back(bonus, screen);
 		assertEquals(20 + prize, main._credittotal);
-		assertFalse(main._reelonesindexflag);
+		assertFalse(main._winseriesdone);
 		assertEquals(String.valueOf(20 + prize), screen._lblcredits.getText());
 		main._activity_resume();
 		assertEquals(20 + prize, main._credittotal);

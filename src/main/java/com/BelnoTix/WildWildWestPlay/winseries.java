@@ -440,7 +440,7 @@ public anywheresoftware.b4a.objects.ImageViewWrapper _imgreel3fruit3 = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imgreel3fruit4 = null;
 public anywheresoftware.b4a.objects.EditTextWrapper _txtreel3target = null;
 public static anywheresoftware.b4a.objects.Timer _welcometimer = null;
-public static anywheresoftware.b4a.objects.Timer _countTimer = null;
+public static anywheresoftware.b4a.objects.Timer _counttimer = null;
 /**
  * Tick counter for the welcome animation. The switch in _winserieswelcome_tick acts on particular
  * values.
@@ -507,7 +507,7 @@ mostCurrent._typeface.setObject(anywheresoftware.b4a.keywords.constants.Typeface
 mostCurrent._lblwincounter.setTypeface((android.graphics.Typeface)(mostCurrent._typeface.getObject()));
 // The first welcome tick fires after 1 ms. That tick then switches the interval to 250 ms.
 _welcometimer.Initialize(processBA,"WinSeriesWelcome",(long) (1));
-_countTimer.Initialize(processBA,"WinSeriesCount",(long) (100));
+_counttimer.Initialize(processBA,"WinSeriesCount",(long) (100));
 // Spin and last-chance ticks every 5 ms give the reel animation. The 1500 ms pause timer separates
 // the end of one result from the next step.
 _spintimer.Initialize(processBA,"WinSeriesSpin",(long) (5));
@@ -544,8 +544,8 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 if (_welcometimer.getEnabled()==anywheresoftware.b4a.keywords.Common.True) { 
 _welcometimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
-if (_countTimer.getEnabled()==anywheresoftware.b4a.keywords.Common.True) { 
-_countTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+if (_counttimer.getEnabled()==anywheresoftware.b4a.keywords.Common.True) { 
+_counttimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
 if (_spintimer.getEnabled()==anywheresoftware.b4a.keywords.Common.True) { 
 _spintimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -867,7 +867,7 @@ return "";
  */
 public static String  _process_globals() throws Exception{
 _welcometimer = new anywheresoftware.b4a.objects.Timer();
-_countTimer = new anywheresoftware.b4a.objects.Timer();
+_counttimer = new anywheresoftware.b4a.objects.Timer();
 _spintimer = new anywheresoftware.b4a.objects.Timer();
 _pausetimer = new anywheresoftware.b4a.objects.Timer();
 _lastchancetimer = new anywheresoftware.b4a.objects.Timer();
@@ -1292,7 +1292,7 @@ mostCurrent._txtwincurrent.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.
 // The threshold of 0.19 rather than 0 absorbs floating-point drift. For example, 1.0 minus four
 // lots of 0.2 is slightly above 0.2, so a fifth tick runs and the remainder ends near 0.
 if (_currentwin<=0.19) { 
-_countTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_counttimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // The counter and the target are compared as formatted text, which is why both use the same number
 // format. Reaching the target arms the last chance: the reel targets are reset from the lower
 // codes and the check box is ticked.
@@ -1378,7 +1378,7 @@ _reel3stopped = anywheresoftware.b4a.keywords.Common.True;
 if (_reel1stopped==anywheresoftware.b4a.keywords.Common.True && _reel2stopped==anywheresoftware.b4a.keywords.Common.True && _reel3stopped==anywheresoftware.b4a.keywords.Common.True) { 
 _spintimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._txtwincurrent.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_currentwin,(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False)));
-_countTimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_counttimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
 }

@@ -1814,145 +1814,145 @@ return "";
  */
 public static String  _showreel1() throws Exception{
 if (_reel1spin1==1) { 
-mostCurrent._imgreel1pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap1.getObject()));
+mostCurrent._imgreel1pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._yellowball.getObject()));
  }else if(_reel1spin1==2) { 
-mostCurrent._imgreel1pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap2.getObject()));
+mostCurrent._imgreel1pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._greenball.getObject()));
  }else if(_reel1spin1==3) { 
 mostCurrent._imgreel1pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._brownball.getObject()));
  }else if(_reel1spin1==4) { 
 mostCurrent._imgreel1pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._blueball.getObject()));
  }else if(_reel1spin1==5) { 
-mostCurrent._imgreel1pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap5.getObject()));
+mostCurrent._imgreel1pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._pinkball.getObject()));
  }else if(_reel1spin1==6) { 
-mostCurrent._imgreel1pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap6.getObject()));
+mostCurrent._imgreel1pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._wildball.getObject()));
  }else if(_reel1spin1==7) { 
-mostCurrent._imgreel1pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap7.getObject()));
+mostCurrent._imgreel1pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._trophy.getObject()));
  };
 if (_reel1spin2==1) { 
-mostCurrent._imgreel1pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap1.getObject()));
+mostCurrent._imgreel1pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._yellowball.getObject()));
  }else if(_reel1spin2==2) { 
-mostCurrent._imgreel1pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap2.getObject()));
+mostCurrent._imgreel1pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._greenball.getObject()));
  }else if(_reel1spin2==3) { 
 mostCurrent._imgreel1pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._brownball.getObject()));
  }else if(_reel1spin2==4) { 
 mostCurrent._imgreel1pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._blueball.getObject()));
  }else if(_reel1spin2==5) { 
-mostCurrent._imgreel1pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap5.getObject()));
+mostCurrent._imgreel1pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._pinkball.getObject()));
  }else if(_reel1spin2==6) { 
-mostCurrent._imgreel1pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap6.getObject()));
+mostCurrent._imgreel1pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._wildball.getObject()));
  }else if(_reel1spin2==7) { 
-mostCurrent._imgreel1pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap7.getObject()));
+mostCurrent._imgreel1pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._trophy.getObject()));
  };
 if (_reel1spin3==1) { 
-mostCurrent._imgreel1pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap1.getObject()));
+mostCurrent._imgreel1pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._yellowball.getObject()));
  }else if(_reel1spin3==2) { 
-mostCurrent._imgreel1pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap2.getObject()));
+mostCurrent._imgreel1pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._greenball.getObject()));
  }else if(_reel1spin3==3) { 
 mostCurrent._imgreel1pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._brownball.getObject()));
  }else if(_reel1spin3==4) { 
 mostCurrent._imgreel1pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._blueball.getObject()));
  }else if(_reel1spin3==5) { 
-mostCurrent._imgreel1pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap5.getObject()));
+mostCurrent._imgreel1pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._pinkball.getObject()));
  }else if(_reel1spin3==6) { 
-mostCurrent._imgreel1pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap6.getObject()));
+mostCurrent._imgreel1pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._wildball.getObject()));
  }else if(_reel1spin3==7) { 
-mostCurrent._imgreel1pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap7.getObject()));
+mostCurrent._imgreel1pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._trophy.getObject()));
  };
 return "";
 }
 public static String  _showreel2() throws Exception{
 if (_reel2spin1==1) { 
-mostCurrent._imgreel2pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap1.getObject()));
+mostCurrent._imgreel2pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._yellowball.getObject()));
  }else if(_reel2spin1==2) { 
-mostCurrent._imgreel2pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap2.getObject()));
+mostCurrent._imgreel2pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._greenball.getObject()));
  }else if(_reel2spin1==3) { 
 mostCurrent._imgreel2pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._brownball.getObject()));
  }else if(_reel2spin1==4) { 
 mostCurrent._imgreel2pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._blueball.getObject()));
  }else if(_reel2spin1==5) { 
-mostCurrent._imgreel2pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap5.getObject()));
+mostCurrent._imgreel2pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._pinkball.getObject()));
  }else if(_reel2spin1==6) { 
-mostCurrent._imgreel2pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap6.getObject()));
+mostCurrent._imgreel2pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._wildball.getObject()));
  }else if(_reel2spin1==7) { 
-mostCurrent._imgreel2pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap7.getObject()));
+mostCurrent._imgreel2pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._trophy.getObject()));
  };
 if (_reel2spin2==1) { 
-mostCurrent._imgreel2pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap1.getObject()));
+mostCurrent._imgreel2pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._yellowball.getObject()));
  }else if(_reel2spin2==2) { 
-mostCurrent._imgreel2pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap2.getObject()));
+mostCurrent._imgreel2pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._greenball.getObject()));
  }else if(_reel2spin2==3) { 
 mostCurrent._imgreel2pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._brownball.getObject()));
  }else if(_reel2spin2==4) { 
 mostCurrent._imgreel2pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._blueball.getObject()));
  }else if(_reel2spin2==5) { 
-mostCurrent._imgreel2pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap5.getObject()));
+mostCurrent._imgreel2pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._pinkball.getObject()));
  }else if(_reel2spin2==6) { 
-mostCurrent._imgreel2pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap6.getObject()));
+mostCurrent._imgreel2pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._wildball.getObject()));
  }else if(_reel2spin2==7) { 
-mostCurrent._imgreel2pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap7.getObject()));
+mostCurrent._imgreel2pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._trophy.getObject()));
  };
 if (_reel2spin3==1) { 
-mostCurrent._imgreel2pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap1.getObject()));
+mostCurrent._imgreel2pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._yellowball.getObject()));
  }else if(_reel2spin3==2) { 
-mostCurrent._imgreel2pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap2.getObject()));
+mostCurrent._imgreel2pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._greenball.getObject()));
  }else if(_reel2spin3==3) { 
 mostCurrent._imgreel2pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._brownball.getObject()));
  }else if(_reel2spin3==4) { 
 mostCurrent._imgreel2pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._blueball.getObject()));
  }else if(_reel2spin3==5) { 
-mostCurrent._imgreel2pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap5.getObject()));
+mostCurrent._imgreel2pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._pinkball.getObject()));
  }else if(_reel2spin3==6) { 
-mostCurrent._imgreel2pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap6.getObject()));
+mostCurrent._imgreel2pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._wildball.getObject()));
  }else if(_reel2spin3==7) { 
-mostCurrent._imgreel2pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap7.getObject()));
+mostCurrent._imgreel2pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._trophy.getObject()));
  };
 return "";
 }
 public static String  _showreel3() throws Exception{
 if (_reel3spin1==1) { 
-mostCurrent._imgreel3pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap1.getObject()));
+mostCurrent._imgreel3pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._yellowball.getObject()));
  }else if(_reel3spin1==2) { 
-mostCurrent._imgreel3pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap2.getObject()));
+mostCurrent._imgreel3pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._greenball.getObject()));
  }else if(_reel3spin1==3) { 
 mostCurrent._imgreel3pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._brownball.getObject()));
  }else if(_reel3spin1==4) { 
 mostCurrent._imgreel3pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._blueball.getObject()));
  }else if(_reel3spin1==5) { 
-mostCurrent._imgreel3pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap5.getObject()));
+mostCurrent._imgreel3pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._pinkball.getObject()));
  }else if(_reel3spin1==6) { 
-mostCurrent._imgreel3pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap6.getObject()));
+mostCurrent._imgreel3pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._wildball.getObject()));
  }else if(_reel3spin1==7) { 
-mostCurrent._imgreel3pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap7.getObject()));
+mostCurrent._imgreel3pos1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._trophy.getObject()));
  };
 if (_reel3spin2==1) { 
-mostCurrent._imgreel3pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap1.getObject()));
+mostCurrent._imgreel3pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._yellowball.getObject()));
  }else if(_reel3spin2==2) { 
-mostCurrent._imgreel3pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap2.getObject()));
+mostCurrent._imgreel3pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._greenball.getObject()));
  }else if(_reel3spin2==3) { 
 mostCurrent._imgreel3pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._brownball.getObject()));
  }else if(_reel3spin2==4) { 
 mostCurrent._imgreel3pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._blueball.getObject()));
  }else if(_reel3spin2==5) { 
-mostCurrent._imgreel3pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap5.getObject()));
+mostCurrent._imgreel3pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._pinkball.getObject()));
  }else if(_reel3spin2==6) { 
-mostCurrent._imgreel3pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap6.getObject()));
+mostCurrent._imgreel3pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._wildball.getObject()));
  }else if(_reel3spin2==7) { 
-mostCurrent._imgreel3pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap7.getObject()));
+mostCurrent._imgreel3pos2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._trophy.getObject()));
  };
 if (_reel3spin3==1) { 
-mostCurrent._imgreel3pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap1.getObject()));
+mostCurrent._imgreel3pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._yellowball.getObject()));
  }else if(_reel3spin3==2) { 
-mostCurrent._imgreel3pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap2.getObject()));
+mostCurrent._imgreel3pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._greenball.getObject()));
  }else if(_reel3spin3==3) { 
 mostCurrent._imgreel3pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._brownball.getObject()));
  }else if(_reel3spin3==4) { 
 mostCurrent._imgreel3pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._blueball.getObject()));
  }else if(_reel3spin3==5) { 
-mostCurrent._imgreel3pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap5.getObject()));
+mostCurrent._imgreel3pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._pinkball.getObject()));
  }else if(_reel3spin3==6) { 
-mostCurrent._imgreel3pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap6.getObject()));
+mostCurrent._imgreel3pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._wildball.getObject()));
  }else if(_reel3spin3==7) { 
-mostCurrent._imgreel3pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap7.getObject()));
+mostCurrent._imgreel3pos3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._trophy.getObject()));
  };
 return "";
 }

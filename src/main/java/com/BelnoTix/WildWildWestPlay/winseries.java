@@ -883,65 +883,65 @@ byte _fruitid = 0;
 _fruitid = mostCurrent._lowerreels._getfruit(mostCurrent.activityBA,(byte) (_reel1index-1));
 // The ids map to fixed bitmaps from main. Any id other than 1..6 shows the black ball.
 if (_fruitid==1) { 
-mostCurrent._imgreel1fruit1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap1.getObject()));
+mostCurrent._imgreel1fruit1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._yellowball.getObject()));
  }else if(_fruitid==2) { 
-mostCurrent._imgreel1fruit1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap2.getObject()));
+mostCurrent._imgreel1fruit1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._greenball.getObject()));
  }else if(_fruitid==3) { 
 mostCurrent._imgreel1fruit1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._brownball.getObject()));
  }else if(_fruitid==4) { 
 mostCurrent._imgreel1fruit1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._blueball.getObject()));
  }else if(_fruitid==5) { 
-mostCurrent._imgreel1fruit1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap5.getObject()));
+mostCurrent._imgreel1fruit1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._pinkball.getObject()));
  }else if(_fruitid==6) { 
-mostCurrent._imgreel1fruit1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap6.getObject()));
+mostCurrent._imgreel1fruit1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._wildball.getObject()));
  }else {
 mostCurrent._imgreel1fruit1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._blackball.getObject()));
  };
 _fruitid = mostCurrent._lowerreels._getfruit(mostCurrent.activityBA,_reel1index);
 if (_fruitid==1) { 
-mostCurrent._imgreel1fruit2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap1.getObject()));
+mostCurrent._imgreel1fruit2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._yellowball.getObject()));
  }else if(_fruitid==2) { 
-mostCurrent._imgreel1fruit2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap2.getObject()));
+mostCurrent._imgreel1fruit2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._greenball.getObject()));
  }else if(_fruitid==3) { 
 mostCurrent._imgreel1fruit2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._brownball.getObject()));
  }else if(_fruitid==4) { 
 mostCurrent._imgreel1fruit2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._blueball.getObject()));
  }else if(_fruitid==5) { 
-mostCurrent._imgreel1fruit2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap5.getObject()));
+mostCurrent._imgreel1fruit2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._pinkball.getObject()));
  }else if(_fruitid==6) { 
-mostCurrent._imgreel1fruit2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap6.getObject()));
+mostCurrent._imgreel1fruit2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._wildball.getObject()));
  }else {
 mostCurrent._imgreel1fruit2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._blackball.getObject()));
  };
 _fruitid = mostCurrent._lowerreels._getfruit(mostCurrent.activityBA,(byte) (_reel1index+1));
 if (_fruitid==1) { 
-mostCurrent._imgreel1fruit3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap1.getObject()));
+mostCurrent._imgreel1fruit3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._yellowball.getObject()));
  }else if(_fruitid==2) { 
-mostCurrent._imgreel1fruit3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap2.getObject()));
+mostCurrent._imgreel1fruit3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._greenball.getObject()));
  }else if(_fruitid==3) { 
 mostCurrent._imgreel1fruit3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._brownball.getObject()));
  }else if(_fruitid==4) { 
 mostCurrent._imgreel1fruit3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._blueball.getObject()));
  }else if(_fruitid==5) { 
-mostCurrent._imgreel1fruit3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap5.getObject()));
+mostCurrent._imgreel1fruit3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._pinkball.getObject()));
  }else if(_fruitid==6) { 
-mostCurrent._imgreel1fruit3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap6.getObject()));
+mostCurrent._imgreel1fruit3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._wildball.getObject()));
  }else {
 mostCurrent._imgreel1fruit3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._blackball.getObject()));
  };
 _fruitid = mostCurrent._lowerreels._getfruit(mostCurrent.activityBA,(byte) (_reel1index+2));
 if (_fruitid==1) { 
-mostCurrent._imgreel1fruit4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap1.getObject()));
+mostCurrent._imgreel1fruit4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._yellowball.getObject()));
  }else if(_fruitid==2) { 
-mostCurrent._imgreel1fruit4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap2.getObject()));
+mostCurrent._imgreel1fruit4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._greenball.getObject()));
  }else if(_fruitid==3) { 
 mostCurrent._imgreel1fruit4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._brownball.getObject()));
  }else if(_fruitid==4) { 
 mostCurrent._imgreel1fruit4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._blueball.getObject()));
  }else if(_fruitid==5) { 
-mostCurrent._imgreel1fruit4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap5.getObject()));
+mostCurrent._imgreel1fruit4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._pinkball.getObject()));
  }else if(_fruitid==6) { 
-mostCurrent._imgreel1fruit4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap6.getObject()));
+mostCurrent._imgreel1fruit4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._wildball.getObject()));
  }else {
 mostCurrent._imgreel1fruit4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._blackball.getObject()));
  };
@@ -1022,65 +1022,65 @@ public static String  _setreel2images() throws Exception{
 byte _fruitid = 0;
 _fruitid = mostCurrent._lowerreels._getfruit(mostCurrent.activityBA,(byte) (_reel2index-1));
 if (_fruitid==1) { 
-mostCurrent._imgreel2fruit1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap1.getObject()));
+mostCurrent._imgreel2fruit1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._yellowball.getObject()));
  }else if(_fruitid==2) { 
-mostCurrent._imgreel2fruit1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap2.getObject()));
+mostCurrent._imgreel2fruit1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._greenball.getObject()));
  }else if(_fruitid==3) { 
 mostCurrent._imgreel2fruit1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._brownball.getObject()));
  }else if(_fruitid==4) { 
 mostCurrent._imgreel2fruit1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._blueball.getObject()));
  }else if(_fruitid==5) { 
-mostCurrent._imgreel2fruit1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap5.getObject()));
+mostCurrent._imgreel2fruit1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._pinkball.getObject()));
  }else if(_fruitid==6) { 
-mostCurrent._imgreel2fruit1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap6.getObject()));
+mostCurrent._imgreel2fruit1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._wildball.getObject()));
  }else {
 mostCurrent._imgreel2fruit1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._blackball.getObject()));
  };
 _fruitid = mostCurrent._lowerreels._getfruit(mostCurrent.activityBA,_reel2index);
 if (_fruitid==1) { 
-mostCurrent._imgreel2fruit2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap1.getObject()));
+mostCurrent._imgreel2fruit2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._yellowball.getObject()));
  }else if(_fruitid==2) { 
-mostCurrent._imgreel2fruit2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap2.getObject()));
+mostCurrent._imgreel2fruit2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._greenball.getObject()));
  }else if(_fruitid==3) { 
 mostCurrent._imgreel2fruit2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._brownball.getObject()));
  }else if(_fruitid==4) { 
 mostCurrent._imgreel2fruit2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._blueball.getObject()));
  }else if(_fruitid==5) { 
-mostCurrent._imgreel2fruit2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap5.getObject()));
+mostCurrent._imgreel2fruit2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._pinkball.getObject()));
  }else if(_fruitid==6) { 
-mostCurrent._imgreel2fruit2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap6.getObject()));
+mostCurrent._imgreel2fruit2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._wildball.getObject()));
  }else {
 mostCurrent._imgreel2fruit2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._blackball.getObject()));
  };
 _fruitid = mostCurrent._lowerreels._getfruit(mostCurrent.activityBA,(byte) (_reel2index+1));
 if (_fruitid==1) { 
-mostCurrent._imgreel2fruit3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap1.getObject()));
+mostCurrent._imgreel2fruit3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._yellowball.getObject()));
  }else if(_fruitid==2) { 
-mostCurrent._imgreel2fruit3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap2.getObject()));
+mostCurrent._imgreel2fruit3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._greenball.getObject()));
  }else if(_fruitid==3) { 
 mostCurrent._imgreel2fruit3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._brownball.getObject()));
  }else if(_fruitid==4) { 
 mostCurrent._imgreel2fruit3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._blueball.getObject()));
  }else if(_fruitid==5) { 
-mostCurrent._imgreel2fruit3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap5.getObject()));
+mostCurrent._imgreel2fruit3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._pinkball.getObject()));
  }else if(_fruitid==6) { 
-mostCurrent._imgreel2fruit3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap6.getObject()));
+mostCurrent._imgreel2fruit3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._wildball.getObject()));
  }else {
 mostCurrent._imgreel2fruit3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._blackball.getObject()));
  };
 _fruitid = mostCurrent._lowerreels._getfruit(mostCurrent.activityBA,(byte) (_reel2index+2));
 if (_fruitid==1) { 
-mostCurrent._imgreel2fruit4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap1.getObject()));
+mostCurrent._imgreel2fruit4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._yellowball.getObject()));
  }else if(_fruitid==2) { 
-mostCurrent._imgreel2fruit4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap2.getObject()));
+mostCurrent._imgreel2fruit4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._greenball.getObject()));
  }else if(_fruitid==3) { 
 mostCurrent._imgreel2fruit4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._brownball.getObject()));
  }else if(_fruitid==4) { 
 mostCurrent._imgreel2fruit4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._blueball.getObject()));
  }else if(_fruitid==5) { 
-mostCurrent._imgreel2fruit4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap5.getObject()));
+mostCurrent._imgreel2fruit4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._pinkball.getObject()));
  }else if(_fruitid==6) { 
-mostCurrent._imgreel2fruit4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap6.getObject()));
+mostCurrent._imgreel2fruit4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._wildball.getObject()));
  }else {
 mostCurrent._imgreel2fruit4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._blackball.getObject()));
  };
@@ -1150,65 +1150,65 @@ public static String  _setreel3images() throws Exception{
 byte _fruitid = 0;
 _fruitid = mostCurrent._lowerreels._getfruit(mostCurrent.activityBA,(byte) (_reel3index-1));
 if (_fruitid==1) { 
-mostCurrent._imgreel3fruit1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap1.getObject()));
+mostCurrent._imgreel3fruit1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._yellowball.getObject()));
  }else if(_fruitid==2) { 
-mostCurrent._imgreel3fruit1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap2.getObject()));
+mostCurrent._imgreel3fruit1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._greenball.getObject()));
  }else if(_fruitid==3) { 
 mostCurrent._imgreel3fruit1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._brownball.getObject()));
  }else if(_fruitid==4) { 
 mostCurrent._imgreel3fruit1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._blueball.getObject()));
  }else if(_fruitid==5) { 
-mostCurrent._imgreel3fruit1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap5.getObject()));
+mostCurrent._imgreel3fruit1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._pinkball.getObject()));
  }else if(_fruitid==6) { 
-mostCurrent._imgreel3fruit1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap6.getObject()));
+mostCurrent._imgreel3fruit1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._wildball.getObject()));
  }else {
 mostCurrent._imgreel3fruit1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._blackball.getObject()));
  };
 _fruitid = mostCurrent._lowerreels._getfruit(mostCurrent.activityBA,_reel3index);
 if (_fruitid==1) { 
-mostCurrent._imgreel3fruit2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap1.getObject()));
+mostCurrent._imgreel3fruit2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._yellowball.getObject()));
  }else if(_fruitid==2) { 
-mostCurrent._imgreel3fruit2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap2.getObject()));
+mostCurrent._imgreel3fruit2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._greenball.getObject()));
  }else if(_fruitid==3) { 
 mostCurrent._imgreel3fruit2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._brownball.getObject()));
  }else if(_fruitid==4) { 
 mostCurrent._imgreel3fruit2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._blueball.getObject()));
  }else if(_fruitid==5) { 
-mostCurrent._imgreel3fruit2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap5.getObject()));
+mostCurrent._imgreel3fruit2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._pinkball.getObject()));
  }else if(_fruitid==6) { 
-mostCurrent._imgreel3fruit2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap6.getObject()));
+mostCurrent._imgreel3fruit2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._wildball.getObject()));
  }else {
 mostCurrent._imgreel3fruit2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._blackball.getObject()));
  };
 _fruitid = mostCurrent._lowerreels._getfruit(mostCurrent.activityBA,(byte) (_reel3index+1));
 if (_fruitid==1) { 
-mostCurrent._imgreel3fruit3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap1.getObject()));
+mostCurrent._imgreel3fruit3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._yellowball.getObject()));
  }else if(_fruitid==2) { 
-mostCurrent._imgreel3fruit3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap2.getObject()));
+mostCurrent._imgreel3fruit3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._greenball.getObject()));
  }else if(_fruitid==3) { 
 mostCurrent._imgreel3fruit3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._brownball.getObject()));
  }else if(_fruitid==4) { 
 mostCurrent._imgreel3fruit3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._blueball.getObject()));
  }else if(_fruitid==5) { 
-mostCurrent._imgreel3fruit3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap5.getObject()));
+mostCurrent._imgreel3fruit3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._pinkball.getObject()));
  }else if(_fruitid==6) { 
-mostCurrent._imgreel3fruit3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap6.getObject()));
+mostCurrent._imgreel3fruit3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._wildball.getObject()));
  }else {
 mostCurrent._imgreel3fruit3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._blackball.getObject()));
  };
 _fruitid = mostCurrent._lowerreels._getfruit(mostCurrent.activityBA,(byte) (_reel3index+2));
 if (_fruitid==1) { 
-mostCurrent._imgreel3fruit4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap1.getObject()));
+mostCurrent._imgreel3fruit4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._yellowball.getObject()));
  }else if(_fruitid==2) { 
-mostCurrent._imgreel3fruit4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap2.getObject()));
+mostCurrent._imgreel3fruit4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._greenball.getObject()));
  }else if(_fruitid==3) { 
 mostCurrent._imgreel3fruit4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._brownball.getObject()));
  }else if(_fruitid==4) { 
 mostCurrent._imgreel3fruit4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._blueball.getObject()));
  }else if(_fruitid==5) { 
-mostCurrent._imgreel3fruit4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap5.getObject()));
+mostCurrent._imgreel3fruit4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._pinkball.getObject()));
  }else if(_fruitid==6) { 
-mostCurrent._imgreel3fruit4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._fruitbitmap6.getObject()));
+mostCurrent._imgreel3fruit4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._wildball.getObject()));
  }else {
 mostCurrent._imgreel3fruit4.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._main._blackball.getObject()));
  };

@@ -625,7 +625,7 @@ return "";
 public static String  _buttstart_click() throws Exception{
 int _savewin = 0;
 int _savecurrentmax = 0;
-int _savemaxwin = 0;
+int _savetriggerdown = 0;
 mostCurrent._buttstart.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._buttcollect.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._buttstake.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -645,7 +645,7 @@ mostCurrent._lblwincounter.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.
 if ((double)(Double.parseDouble(mostCurrent._txtmaxwin.getText()))<1000) { 
 _savewin = (int) (Double.parseDouble(mostCurrent._lblwincounter.getText()));
 _savecurrentmax = (int) (Double.parseDouble(mostCurrent._txtcurrentmax.getText()));
-_savemaxwin = (int) (Double.parseDouble(mostCurrent._txttriggerdown.getText()));
+_savetriggerdown = (int) (Double.parseDouble(mostCurrent._txttriggerdown.getText()));
 try {
 // Above 30 credits each spin lowers the current maximum by one. The down trigger moves with it
 // when they meet, so the two stay distinct.
@@ -660,7 +660,7 @@ mostCurrent._txttriggerdown.setText(BA.ObjectToCharSequence(Double.parseDouble(m
 			processBA.setLastException(e51);
 mostCurrent._lblwincounter.setText(BA.ObjectToCharSequence(_savewin));
 mostCurrent._txtcurrentmax.setText(BA.ObjectToCharSequence(_savecurrentmax));
-mostCurrent._txttriggerdown.setText(BA.ObjectToCharSequence(_savemaxwin));
+mostCurrent._txttriggerdown.setText(BA.ObjectToCharSequence(_savetriggerdown));
  };
  };
 // draw new symbols until the spin's total win fits under the current maximum
@@ -1958,7 +1958,7 @@ return "";
 }
 // symbol 6 is wild; symbol 7 never pays
 public static int  _calclinewin(byte _pos1,byte _pos2,byte _pos3) throws Exception{
-byte _temp = 0;
+byte _paysymbol = 0;
 byte _multiplier = 0;
 // _linewin is a shared static that is reset on every call, so its value after a call only reflects
 // the last line calculated.
@@ -1967,17 +1967,17 @@ _linewin = (int) (0);
 if (_pos1==6 && _pos2==6 && _pos3==6) { 
 _linewin = (int) (50);
  }else if(_pos1==6 && _pos2==6 && _pos3!=7) { 
-_multiplier = (byte) (4);_temp = _pos3;
+_multiplier = (byte) (4);_paysymbol = _pos3;
  }else if(_pos2==6 && _pos3==6 && _pos1!=7) { 
-_multiplier = (byte) (4);_temp = _pos1;
+_multiplier = (byte) (4);_paysymbol = _pos1;
  }else if(_pos1==6 && _pos3==6 && _pos2!=7) { 
-_multiplier = (byte) (4);_temp = _pos2;
+_multiplier = (byte) (4);_paysymbol = _pos2;
  }else if(_pos1==6 && _pos2==_pos3 && _pos3!=7) { 
-_multiplier = (byte) (2);_temp = _pos2;
+_multiplier = (byte) (2);_paysymbol = _pos2;
  }else if(_pos2==6 && _pos1==_pos3 && _pos3!=7) { 
-_multiplier = (byte) (2);_temp = _pos1;
+_multiplier = (byte) (2);_paysymbol = _pos1;
  }else if(_pos3==6 && _pos1==_pos2 && _pos2!=7) { 
-_multiplier = (byte) (2);_temp = _pos1;
+_multiplier = (byte) (2);_paysymbol = _pos1;
  }else if(_pos1==_pos2 && _pos2==_pos3) { 
 if (_pos1==1) { 
 _linewin = (int) (1);
@@ -1995,16 +1995,16 @@ _linewin = (int) (0);
  };
 // The base table below must stay in step with the three-of-a-kind table above. Example: 6,3,3
 // gives 3*2 = 6.
-if (_temp!=0) { 
-if (_temp==1) { 
+if (_paysymbol!=0) { 
+if (_paysymbol==1) { 
 _linewin = (int) (1*_multiplier);
- }else if(_temp==2) { 
+ }else if(_paysymbol==2) { 
 _linewin = (int) (2*_multiplier);
- }else if(_temp==3) { 
+ }else if(_paysymbol==3) { 
 _linewin = (int) (3*_multiplier);
- }else if(_temp==4) { 
+ }else if(_paysymbol==4) { 
 _linewin = (int) (5*_multiplier);
- }else if(_temp==5) { 
+ }else if(_paysymbol==5) { 
 _linewin = (int) (10*_multiplier);
  }else {
 _linewin = (int) (0);

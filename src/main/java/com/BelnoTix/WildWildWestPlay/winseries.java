@@ -689,48 +689,48 @@ return "";
  * Picks the next win and the symbol each reel must stop on, then starts the spin timer.
  */
 public static String  _startnewspin() throws Exception{
-byte _winsize = 0;
-byte _i = 0;
-_winsize = (byte) (0);
+byte _forcedreels = 0;
+byte _basewin = 0;
+_forcedreels = (byte) (0);
 // A reel whose lower code is 7 is forced to stop on index 2. Each such reel raises the win
 // multiplier.
 if (mostCurrent._lowerreels._reel1code ==7) { 
 mostCurrent._txtreel1target.setText(BA.ObjectToCharSequence(2));
-_winsize = (byte) (1);
+_forcedreels = (byte) (1);
  };
 if (mostCurrent._lowerreels._reel2code ==7) { 
 mostCurrent._txtreel2target.setText(BA.ObjectToCharSequence(2));
-_winsize = (byte) (_winsize+1);
+_forcedreels = (byte) (_forcedreels+1);
  };
 if (mostCurrent._lowerreels._reel3code ==7) { 
 mostCurrent._txtreel3target.setText(BA.ObjectToCharSequence(2));
-_winsize = (byte) (_winsize+1);
+_forcedreels = (byte) (_forcedreels+1);
  };
 // Starting at 1000 forces at least one pass through the loop unless the target is still 1000 or
 // more above the counter.
 _currentwin = 1000;
-_i = (byte) (0);
+_basewin = (byte) (0);
 // pick a win that still fits below the target
 while (!(Double.parseDouble(mostCurrent._txtwintarget.getText())>=Double.parseDouble(mostCurrent._lblwincounter.getText())+_currentwin)) {
 // Rnd(1,4) yields 1, 2 or 3, which are exactly the values the branches below handle.
-_i = (byte) (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (4)));
-if (_i==1) { 
+_basewin = (byte) (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (4)));
+if (_basewin==1) { 
 _currentwin = 1;
- }else if(_i==2) { 
+ }else if(_basewin==2) { 
 _currentwin = 2;
- }else if(_i==3) { 
+ }else if(_basewin==3) { 
 _currentwin = 3;
  };
 // One forced reel doubles the base win and two quadruple it. For example, base 3 with two forced
 // reels gives 12. With three forced reels neither branch applies and the base stays as drawn.
-if (_winsize==1) { 
+if (_forcedreels==1) { 
 _currentwin = _currentwin*2;
- }else if(_winsize==2) { 
+ }else if(_forcedreels==2) { 
 _currentwin = _currentwin*4;
  };
 // A gap below the smallest win (a base of 1 times the multiplier) takes no drawn win, so the last
 // win is the gap itself. For example, a prize of 15 with one forced reel ends 14 + 1.
-if (Double.parseDouble(mostCurrent._txtwintarget.getText())-Double.parseDouble(mostCurrent._lblwincounter.getText())<_currentwin/_i) { 
+if (Double.parseDouble(mostCurrent._txtwintarget.getText())-Double.parseDouble(mostCurrent._lblwincounter.getText())<_currentwin/_basewin) { 
 _currentwin = Double.parseDouble(mostCurrent._txtwintarget.getText())-Double.parseDouble(mostCurrent._lblwincounter.getText());
 if (true) break;
  };
@@ -739,19 +739,19 @@ if (true) break;
 // Reels not forced to 2 get a stop index tied to the drawn base, chosen about one time in two
 // between two indices: 1 or 8 for base 1, 3 or 10 for base 2, 7 or 11 for base 3.
 if ((mostCurrent._txtreel1target.getText()).equals(BA.NumberToString(2)) == false) { 
-if (_i==1) { 
+if (_basewin==1) { 
 if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (3))==1) { 
 mostCurrent._txtreel1target.setText(BA.ObjectToCharSequence(1));
  }else {
 mostCurrent._txtreel1target.setText(BA.ObjectToCharSequence(8));
  };
- }else if(_i==2) { 
+ }else if(_basewin==2) { 
 if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (3))==1) { 
 mostCurrent._txtreel1target.setText(BA.ObjectToCharSequence(3));
  }else {
 mostCurrent._txtreel1target.setText(BA.ObjectToCharSequence(10));
  };
- }else if(_i==3) { 
+ }else if(_basewin==3) { 
 if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (3))==1) { 
 mostCurrent._txtreel1target.setText(BA.ObjectToCharSequence(7));
  }else {
@@ -760,19 +760,19 @@ mostCurrent._txtreel1target.setText(BA.ObjectToCharSequence(11));
  };
  };
 if ((mostCurrent._txtreel2target.getText()).equals(BA.NumberToString(2)) == false) { 
-if (_i==1) { 
+if (_basewin==1) { 
 if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (3))==1) { 
 mostCurrent._txtreel2target.setText(BA.ObjectToCharSequence(1));
  }else {
 mostCurrent._txtreel2target.setText(BA.ObjectToCharSequence(8));
  };
- }else if(_i==2) { 
+ }else if(_basewin==2) { 
 if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (3))==1) { 
 mostCurrent._txtreel2target.setText(BA.ObjectToCharSequence(3));
  }else {
 mostCurrent._txtreel2target.setText(BA.ObjectToCharSequence(10));
  };
- }else if(_i==3) { 
+ }else if(_basewin==3) { 
 if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (3))==1) { 
 mostCurrent._txtreel2target.setText(BA.ObjectToCharSequence(7));
  }else {
@@ -781,19 +781,19 @@ mostCurrent._txtreel2target.setText(BA.ObjectToCharSequence(11));
  };
  };
 if ((mostCurrent._txtreel3target.getText()).equals(BA.NumberToString(2)) == false) { 
-if (_i==1) { 
+if (_basewin==1) { 
 if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (3))==1) { 
 mostCurrent._txtreel3target.setText(BA.ObjectToCharSequence(1));
  }else {
 mostCurrent._txtreel3target.setText(BA.ObjectToCharSequence(8));
  };
- }else if(_i==2) { 
+ }else if(_basewin==2) { 
 if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (3))==1) { 
 mostCurrent._txtreel3target.setText(BA.ObjectToCharSequence(3));
  }else {
 mostCurrent._txtreel3target.setText(BA.ObjectToCharSequence(10));
  };
- }else if(_i==3) { 
+ }else if(_basewin==3) { 
 if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (3))==1) { 
 mostCurrent._txtreel3target.setText(BA.ObjectToCharSequence(7));
  }else {
